@@ -77,24 +77,27 @@ public class Main {
             if (ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, line) == 0) {
                 System.out.println("sent to the server: " + line);
             }
-        } else if (action.matches("press|drag|release") && screen != null) {
+        } else if (action.matches("press|drag|release")) {
             mouseX = Integer.parseInt(words[1]);
             mouseY = Integer.parseInt(words[2]);
-            if (action.equals("press")) {
+            if (screen != null && action.equals("press")) {
                 screen.func_73864_a(mouseX, mouseY, 0);
-            } else if (action.equals("release")) {
+            } else if (screen != null && action.equals("release")) {
                 screen.func_146286_b(mouseX, mouseY, 0);
             }
             dragged = action.equals("drag");
         } else if (action.equals("esc")) {
             mc.func_147108_a(null);
-        } else if (action.equals("key") && screen == null) {
-            for (KeyBinding key : mc.keyBindings) {
-                if (key.keyCode == Integer.parseInt(words[1])) {
-                    key.press();
+        } else if (action.equals("key")) {
+            // With a screen open, the screen takes the key and the key bindings do not.
+            if (screen == null) {
+                for (KeyBinding key : mc.keyBindings) {
+                    if (key.keyCode == Integer.parseInt(words[1])) {
+                        key.press();
+                    }
                 }
+                MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
             }
-            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
         } else if (action.equals("block")) {
             BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
             mc.field_71441_e.setBlock(pos, block(words[4]).func_176223_P());
