@@ -42,7 +42,7 @@ public class Main {
         }
     }
 
-    public static Minecraft start(File gameFolder) throws ReflectiveOperationException {
+    public static void start(File gameFolder) throws ReflectiveOperationException {
         MinecraftForge.EVENT_BUS = new EventBus();
         ClientCommandHandler.instance = new ClientCommandHandler();
         Minecraft mc = new Minecraft(gameFolder);
@@ -50,7 +50,6 @@ public class Main {
         mc.field_71439_g = new EntityPlayerSP(mc.field_71441_e);
         mc.field_71442_b = new PlayerControllerMP();
         loadMod(FancyBlockOverlay.class);
-        return mc;
     }
 
     /** As Forge does: a new mod object into its @Mod.Instance field, then its @Mod.EventHandler for init. */
