@@ -72,6 +72,8 @@ public class Main {
         GuiScreen screen = mc.field_71462_r;
         String[] words = line.trim().split("\\s+");
         String action = words[0];
+        // The line's tick starts from where the player stood after the last one, so a move shows in its frame.
+        mc.field_71439_g.startTick();
         if (line.startsWith("/")) {
             if (ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, line) == 0) {
                 System.out.println("sent to the server: " + line);

@@ -60,7 +60,7 @@ public class OverlayRenderer {
 			// reach.
 			double defaultReach = this.mc.field_71442_b.func_78757_d();
 			double newReach = defaultReach * FancyBlockOverlay.instance.highlightDistance;
-			RayTraceResult position = this.mc.field_71439_g.func_174822_a(newReach, 0.0F);
+			RayTraceResult position = this.mc.field_71439_g.func_174822_a(newReach, partialTicks);
 			
 			// Only block hits get a box. A miss or any other hit type draws nothing.
 			if (position != null && position.field_72313_a.equals(RayTraceResult.Type.BLOCK)) {

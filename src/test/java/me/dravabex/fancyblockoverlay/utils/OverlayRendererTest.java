@@ -89,6 +89,13 @@ class OverlayRendererTest extends GameTestBase {
     }
 
     @Test
+    void theBoxMarksTheBlockLookedAtInTheFrameOfATurn() throws Exception {
+        settings().mode = OverlayMode.OUTLINE;
+        play("block 3 1 0 stone");
+        assertTrue(play("player 0.5 1.5 0.5 1 0 0").startsWith("outline 2.4990,-0.5010,-0.5010 to 3.5010,0.5010,0.5010 "));
+    }
+
+    @Test
     void theBoxGrowsWithTheOverlaySize() throws Exception {
         settings().mode = OverlayMode.OUTLINE;
         settings().extendedBoxSize = 2f;
