@@ -43,50 +43,50 @@ public class Config {
 			// If there is no file, nothing changes. Settings missing from the file also keep their
 			// current values.
 			if (file.exists()) {
-				BufferedReader reader = new BufferedReader(new FileReader(file));
-				String line;
+				try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
+					String line;
 				
-				while ((line = reader.readLine()) != null) {
-					if (line.startsWith(prefixMode)) {
-						for (OverlayMode overlayMode : OverlayMode.values()) {
-							// A name that matches no mode leaves the current mode in place.
-							if (overlayMode.name.equals(line.replace(prefixMode, ""))) {
-								FancyBlockOverlay.instance.mode = overlayMode;
-								break;
+					while ((line = reader.readLine()) != null) {
+						if (line.startsWith(prefixMode)) {
+							for (OverlayMode overlayMode : OverlayMode.values()) {
+								// A name that matches no mode leaves the current mode in place.
+								if (overlayMode.name.equals(line.replace(prefixMode, ""))) {
+									FancyBlockOverlay.instance.mode = overlayMode;
+									break;
+								}
 							}
+						} else if (line.startsWith(prefixChroma)) {
+							// Any text other than exactly "true" loads as false.
+							FancyBlockOverlay.instance.isChroma = line.replace(prefixChroma, "").equals("true");
+						} else if (line.startsWith(prefixChromaSpeed)) {
+							// A value that Float.parseFloat cannot read throws and ends up in the
+							// catch below.
+							FancyBlockOverlay.instance.chromaSpeed = Float.parseFloat(line.replace(prefixChromaSpeed, ""));
+						} else if (line.startsWith(prefixRed)) {
+							FancyBlockOverlay.instance.red = Float.parseFloat(line.replace(prefixRed, ""));
+						} else if (line.startsWith(prefixGreen)) {
+							FancyBlockOverlay.instance.green = Float.parseFloat(line.replace(prefixGreen, ""));
+						} else if (line.startsWith(prefixBlue)) {
+							FancyBlockOverlay.instance.blue = Float.parseFloat(line.replace(prefixBlue, ""));
+						} else if (line.startsWith(prefixAlpha)) {
+							FancyBlockOverlay.instance.alpha = Float.parseFloat(line.replace(prefixAlpha, ""));
+						} else if (line.startsWith(prefixRenderAlways)) {
+							FancyBlockOverlay.instance.renderAlways = line.replace(prefixRenderAlways, "").equals("true");
+						} else if (line.startsWith(prefixOutline)) {
+							FancyBlockOverlay.instance.isOutline = line.replace(prefixOutline, "").equals("true");
+						} else if (line.startsWith(prefixBlink)) {
+							FancyBlockOverlay.instance.isBlink = line.replace(prefixBlink, "").equals("true");
+						} else if (line.startsWith(prefixBlinkSpeed)) {
+							FancyBlockOverlay.instance.blinkSpeed = Float.parseFloat(line.replace(prefixBlinkSpeed, ""));
+						} else if (line.startsWith(prefixLineWidth)) {
+							FancyBlockOverlay.instance.lineWidth = Float.parseFloat(line.replace(prefixLineWidth, ""));
+						} else if (line.startsWith(prefixHighlightDistance)) {
+							FancyBlockOverlay.instance.highlightDistance = Float.parseFloat(line.replace(prefixHighlightDistance, ""));
+						} else if (line.startsWith(prefixExtendedBoxSize)) {
+							FancyBlockOverlay.instance.extendedBoxSize = Float.parseFloat(line.replace(prefixExtendedBoxSize, ""));
 						}
-					} else if (line.startsWith(prefixChroma)) {
-						// Any text other than exactly "true" loads as false.
-						FancyBlockOverlay.instance.isChroma = line.replace(prefixChroma, "").equals("true");
-					} else if (line.startsWith(prefixChromaSpeed)) {
-						// A value that Float.parseFloat cannot read throws and ends up in the
-						// catch below.
-						FancyBlockOverlay.instance.chromaSpeed = Float.parseFloat(line.replace(prefixChromaSpeed, ""));
-					} else if (line.startsWith(prefixRed)) {
-						FancyBlockOverlay.instance.red = Float.parseFloat(line.replace(prefixRed, ""));
-					} else if (line.startsWith(prefixGreen)) {
-						FancyBlockOverlay.instance.green = Float.parseFloat(line.replace(prefixGreen, ""));
-					} else if (line.startsWith(prefixBlue)) {
-						FancyBlockOverlay.instance.blue = Float.parseFloat(line.replace(prefixBlue, ""));
-					} else if (line.startsWith(prefixAlpha)) {
-						FancyBlockOverlay.instance.alpha = Float.parseFloat(line.replace(prefixAlpha, ""));
-					} else if (line.startsWith(prefixRenderAlways)) {
-						FancyBlockOverlay.instance.renderAlways = line.replace(prefixRenderAlways, "").equals("true");
-					} else if (line.startsWith(prefixOutline)) {
-						FancyBlockOverlay.instance.isOutline = line.replace(prefixOutline, "").equals("true");
-					} else if (line.startsWith(prefixBlink)) {
-						FancyBlockOverlay.instance.isBlink = line.replace(prefixBlink, "").equals("true");
-					} else if (line.startsWith(prefixBlinkSpeed)) {
-						FancyBlockOverlay.instance.blinkSpeed = Float.parseFloat(line.replace(prefixBlinkSpeed, ""));
-					} else if (line.startsWith(prefixLineWidth)) {
-						FancyBlockOverlay.instance.lineWidth = Float.parseFloat(line.replace(prefixLineWidth, ""));
-					} else if (line.startsWith(prefixHighlightDistance)) {
-						FancyBlockOverlay.instance.highlightDistance = Float.parseFloat(line.replace(prefixHighlightDistance, ""));
-					} else if (line.startsWith(prefixExtendedBoxSize)) {
-						FancyBlockOverlay.instance.extendedBoxSize = Float.parseFloat(line.replace(prefixExtendedBoxSize, ""));
 					}
 				}
-				reader.close();
 			}
 		} catch (Exception ex) {
 			System.out.println("Could not load FancyBlockOverlay configuration.");

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -31,7 +32,9 @@ class ConfigTest extends GameTestBase {
 
     @Test
     void aValueThatDoesNotParseBringsEveryDefaultBackAndRewritesTheFile() throws Exception {
+        int openFiles = new File("/proc/self/fd").list().length;
         load("Mode: Full\nChroma: true\nRed: 0.5\nLine width: wide\n");
+        assertEquals(openFiles, new File("/proc/self/fd").list().length);
         assertEquals(OverlayMode.DEFAULT, settings().mode);
         assertFalse(settings().isChroma);
         assertEquals(0f, settings().red);
