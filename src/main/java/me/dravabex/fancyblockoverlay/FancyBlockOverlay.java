@@ -5,6 +5,7 @@ import me.dravabex.fancyblockoverlay.keybinds.KeyHandler;
 import me.dravabex.fancyblockoverlay.keybinds.Keybindings;
 import me.dravabex.fancyblockoverlay.utils.Config;
 import me.dravabex.fancyblockoverlay.utils.OverlayRenderer;
+import me.dravabex.fancyblockoverlay.utils.Reference;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.ClientCommandHandler;
@@ -19,7 +20,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * Settings live in public fields of the instance, and the command and OverlayGui read and write
  * them there directly.
  */
-@Mod(modid = "fancyblockoverlay", name = "Fancy Block Overlay", version = "1.1", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = Reference.MOD_ID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_VERSIONS)
 public class FancyBlockOverlay {
 
     /**
