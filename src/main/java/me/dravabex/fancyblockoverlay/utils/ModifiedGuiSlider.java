@@ -29,7 +29,7 @@ public class ModifiedGuiSlider extends GuiButton {
 		int slots = maxDisplayValue - minDisplayValue;
 		this.sliderStep = 1.0D / slots;
 		this.stepValue = (this.maxValue - this.minValue) / slots;
-		this.sliderValue = ((double) ((currentValue - minValue)) / (maxValue - minValue));
+		this.sliderValue = (double) (currentValue - minValue) / (maxValue - minValue);
 		this.decimalFormat = new DecimalFormat(pattern);
 		this.sliderText = sliderText;
 		this.updateDisplayString();
@@ -46,7 +46,7 @@ public class ModifiedGuiSlider extends GuiButton {
 			if (this.isDragging) {
 				// The track is inset 4 pixels on each side, so the usable width is the width minus
 				// 8.
-				double mouseValue = (double) (mouseX - (super.field_146128_h + 4)) / (double) (super.field_146120_f - 8);
+				double mouseValue = (double) (mouseX - (super.field_146128_h + 4)) / (super.field_146120_f - 8);
 				
 				if (mouseValue < 0.0D) {
 					mouseValue = 0.0D;
@@ -69,7 +69,7 @@ public class ModifiedGuiSlider extends GuiButton {
 	@Override
 	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
 		if (super.func_146116_c(mc, mouseX, mouseY)) {
-			double mouseValue = (double) (mouseX - (super.field_146128_h + 4)) / (double) (super.field_146120_f - 8);
+			double mouseValue = (double) (mouseX - (super.field_146128_h + 4)) / (super.field_146120_f - 8);
 			
 			if (mouseValue < 0.0D) {
 				mouseValue = 0.0D;
@@ -106,7 +106,7 @@ public class ModifiedGuiSlider extends GuiButton {
 	}
 	
 	public void add(int n) {
-		this.sliderValue += this.sliderStep * (double) n;
+		this.sliderValue += this.sliderStep * n;
 		// Rounding to four decimals removes drift from repeated step additions. updateSlider then
 		// clamps the upper end.
 		this.sliderValue = Math.round(this.sliderValue * 10000) / 10000.0D;
@@ -114,7 +114,7 @@ public class ModifiedGuiSlider extends GuiButton {
 	}
 	
 	public void subtract(int n) {
-		this.sliderValue -= this.sliderStep * (double) n;
+		this.sliderValue -= this.sliderStep * n;
 		
 		if (sliderValue < 0.0D) {
 			sliderValue = 0.0D;

@@ -85,7 +85,7 @@ public class OverlayRenderer {
 			        GlStateManager.func_179132_a(false);
 			        
 					// Grow the box by an amount scaled with the configured overlay size
-			        double defaultSize = 0.0020000000949949026D;
+			        double defaultSize = 0.002F;
 			        // Growth rises with the square of the size setting. A setting of 2 gives 0.001
 			        // * 4 = 0.004, and 0 gives no growth.
 			        double overlaySize = (defaultSize / 2D) * (FancyBlockOverlay.instance.extendedBoxSize * FancyBlockOverlay.instance.extendedBoxSize);
@@ -109,7 +109,7 @@ public class OverlayRenderer {
 							// the period is 5000 ms, and 2500 ms into it the hue is 0.5.
 							// chromaSpeed must be at least 1, because the long cast truncates it
 							// and a zero divisor throws ArithmeticException.
-							double chroma = System.currentTimeMillis() % (10000 / (long) FancyBlockOverlay.instance.chromaSpeed) / (10000.0F / (float) FancyBlockOverlay.instance.chromaSpeed);
+							double chroma = System.currentTimeMillis() % (10000 / (long) FancyBlockOverlay.instance.chromaSpeed) / (10000.0F / FancyBlockOverlay.instance.chromaSpeed);
 							Color color = Color.getHSBColor((float) chroma, 0.8F, 0.8F);
 							
 							RenderGlobal.func_189697_a(box, color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, FancyBlockOverlay.instance.alpha);
@@ -119,7 +119,7 @@ public class OverlayRenderer {
 						}
 					} else { // draws the box
 						if (FancyBlockOverlay.instance.isChroma) {
-							double chroma = System.currentTimeMillis() % (10000 / (long) FancyBlockOverlay.instance.chromaSpeed) / (10000.0F / (float) FancyBlockOverlay.instance.chromaSpeed);
+							double chroma = System.currentTimeMillis() % (10000 / (long) FancyBlockOverlay.instance.chromaSpeed) / (10000.0F / FancyBlockOverlay.instance.chromaSpeed);
 							Color color = Color.getHSBColor((float) chroma, 0.8F, 0.8F);
 							
 							if (FancyBlockOverlay.instance.isBlink) {
