@@ -18,7 +18,7 @@ public class OverlayGui extends GuiScreen {
 
     private GuiButton buttonMode, buttonRender, buttonChroma;
     private ModifiedGuiSlider sliderLineWidth, sliderChromaSpeed, sliderDistance, sliderBoxSize, sliderRed, sliderGreen, sliderBlue, sliderAlpha;
-    private GuiButton lineWidthMin, lineWidthPlus, chromaSpeedMin, chromaSpeedPlus, distanceMin, distancePlus, boxSizeMin, boxSizePlus, redMin, redPlus, greenMin, greenPlus, blueMin, bluePlus, alphaMin, alphaPlus;
+    private GuiButton lineWidthMinus, lineWidthPlus, chromaSpeedMinus, chromaSpeedPlus, distanceMinus, distancePlus, boxSizeMinus, boxSizePlus, redMinus, redPlus, greenMinus, greenPlus, blueMinus, bluePlus, alphaMinus, alphaPlus;
     private String on = ChatFormatting.GREEN + "On", off = ChatFormatting.RED + "Off";
 
     @Override
@@ -51,7 +51,7 @@ public class OverlayGui extends GuiScreen {
 
         String pattern = "#";
         String plus = ChatFormatting.GREEN + "+";
-        String min = ChatFormatting.RED + "-";
+        String minus = ChatFormatting.RED + "-";
 
         // The ids 0–26 given here are the cases of the switch in func_146284_a; change both
         // together.
@@ -70,21 +70,21 @@ public class OverlayGui extends GuiScreen {
         field_146292_n.add(sliderAlpha = new ModifiedGuiSlider(10, column2 + plusMinus, row6, sliderWidth, sliderHeight, "Alpha: {value}", 0, 1, 0, 100, FancyBlockOverlay.instance.alpha, pattern));
         // Each minus button sits at the column start, left of its slider; each plus button sits at
         // plusColumn1 or plusColumn2, right of it.
-        field_146292_n.add(lineWidthMin = new GuiButton(11, column1, row3, plusMinus, plusMinus, min));
+        field_146292_n.add(lineWidthMinus = new GuiButton(11, column1, row3, plusMinus, plusMinus, minus));
         field_146292_n.add(lineWidthPlus = new GuiButton(12, plusColumn1, row3, plusMinus, plusMinus, plus));
-        field_146292_n.add(chromaSpeedMin = new GuiButton(13, column2, row3, plusMinus, plusMinus, min));
+        field_146292_n.add(chromaSpeedMinus = new GuiButton(13, column2, row3, plusMinus, plusMinus, minus));
         field_146292_n.add(chromaSpeedPlus = new GuiButton(14, plusColumn2, row3, plusMinus, plusMinus, plus));
-        field_146292_n.add(distanceMin = new GuiButton(15, column1, row4, plusMinus, plusMinus, min));
+        field_146292_n.add(distanceMinus = new GuiButton(15, column1, row4, plusMinus, plusMinus, minus));
         field_146292_n.add(distancePlus = new GuiButton(16, plusColumn1, row4, plusMinus, plusMinus, plus));
-        field_146292_n.add(boxSizeMin = new GuiButton(17, column2, row4, plusMinus, plusMinus, min));
+        field_146292_n.add(boxSizeMinus = new GuiButton(17, column2, row4, plusMinus, plusMinus, minus));
         field_146292_n.add(boxSizePlus = new GuiButton(18, plusColumn2, row4, plusMinus, plusMinus, plus));
-        field_146292_n.add(redMin = new GuiButton(19, column1, row5, plusMinus, plusMinus, min));
+        field_146292_n.add(redMinus = new GuiButton(19, column1, row5, plusMinus, plusMinus, minus));
         field_146292_n.add(redPlus = new GuiButton(20, plusColumn1, row5, plusMinus, plusMinus, plus));
-        field_146292_n.add(greenMin = new GuiButton(21, column2, row5, plusMinus, plusMinus, min));
+        field_146292_n.add(greenMinus = new GuiButton(21, column2, row5, plusMinus, plusMinus, minus));
         field_146292_n.add(greenPlus = new GuiButton(22, plusColumn2, row5, plusMinus, plusMinus, plus));
-        field_146292_n.add(blueMin = new GuiButton(23, column1, row6, plusMinus, plusMinus, min));
+        field_146292_n.add(blueMinus = new GuiButton(23, column1, row6, plusMinus, plusMinus, minus));
         field_146292_n.add(bluePlus = new GuiButton(24, plusColumn1, row6, plusMinus, plusMinus, plus));
-        field_146292_n.add(alphaMin = new GuiButton(25, column2, row6, plusMinus, plusMinus, min));
+        field_146292_n.add(alphaMinus = new GuiButton(25, column2, row6, plusMinus, plusMinus, minus));
         field_146292_n.add(alphaPlus = new GuiButton(26, plusColumn2, row6, plusMinus, plusMinus, plus));
     }
 
@@ -92,11 +92,11 @@ public class OverlayGui extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_146276_q_();
 
-        int textWidth = Math.round(field_146294_l / 2);
+        int titleX = Math.round(field_146294_l / 2);
         // Integer halving happens first, then division by 4F: field_146295_m = 270 gives 135 / 4 =
         // 33.75, rounded to 34. That puts the title above row1 (67).
-        int textHeight = Math.round((field_146295_m / 2) / 4F);
-        func_73732_a(field_146289_q, ChatFormatting.GOLD + "" + ChatFormatting.BOLD + "Fancy Block Overlay", textWidth, textHeight, -1);
+        int titleY = Math.round((field_146295_m / 2) / 4F);
+        func_73732_a(field_146289_q, ChatFormatting.GOLD + "" + ChatFormatting.BOLD + "Fancy Block Overlay", titleX, titleY, -1);
 
         // Only OUTLINE and FULL enable the controls; in DEFAULT and NONE everything but the mode
         // button is greyed out.
@@ -117,21 +117,21 @@ public class OverlayGui extends GuiScreen {
         // Exact float comparison: a step button greys out only when the value equals the slider
         // bound exactly. These flags are recomputed every frame because clicks change the values
         // between frames.
-        lineWidthMin.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.lineWidth == sliderLineWidth.getMinValue());
+        lineWidthMinus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.lineWidth == sliderLineWidth.getMinValue());
         lineWidthPlus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.lineWidth == sliderLineWidth.getMaxValue());
-        chromaSpeedMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.chromaSpeed == sliderChromaSpeed.getMinValue());
+        chromaSpeedMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.chromaSpeed == sliderChromaSpeed.getMinValue());
         chromaSpeedPlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.chromaSpeed == sliderChromaSpeed.getMaxValue());
-        distanceMin.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.highlightDistance == sliderDistance.getMinValue());
+        distanceMinus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.highlightDistance == sliderDistance.getMinValue());
         distancePlus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.highlightDistance == sliderDistance.getMaxValue());
-        boxSizeMin.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.extendedBoxSize == sliderBoxSize.getMinValue());
+        boxSizeMinus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.extendedBoxSize == sliderBoxSize.getMinValue());
         boxSizePlus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.extendedBoxSize == sliderBoxSize.getMaxValue());
-        redMin.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.red == sliderRed.getMinValue());
+        redMinus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.red == sliderRed.getMinValue());
         redPlus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.red == sliderRed.getMaxValue());
-        greenMin.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.green == sliderGreen.getMinValue());
+        greenMinus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.green == sliderGreen.getMinValue());
         greenPlus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.green == sliderGreen.getMaxValue());
-        blueMin.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.blue == sliderBlue.getMinValue());
+        blueMinus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.blue == sliderBlue.getMinValue());
         bluePlus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && !(FancyBlockOverlay.instance.blue == sliderBlue.getMaxValue());
-        alphaMin.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.alpha == sliderAlpha.getMinValue());
+        alphaMinus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.alpha == sliderAlpha.getMinValue());
         alphaPlus.field_146124_l = isOverlayEnabled && !(FancyBlockOverlay.instance.alpha == sliderAlpha.getMaxValue());
 
         // Buttons are drawn here directly, so the enabled flags set above take effect in the same

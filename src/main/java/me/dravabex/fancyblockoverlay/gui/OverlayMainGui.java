@@ -24,15 +24,15 @@ public class OverlayMainGui extends GuiScreen {
     private ModifiedGuiSlider sliderGreen;
     private ModifiedGuiSlider sliderBlue;
     private ModifiedGuiSlider sliderAlpha;
-    private GuiButton chromaSpeedMin;
+    private GuiButton chromaSpeedMinus;
     private GuiButton chromaSpeedPlus;
-    private GuiButton redMin;
+    private GuiButton redMinus;
     private GuiButton redPlus;
-    private GuiButton greenMin;
+    private GuiButton greenMinus;
     private GuiButton greenPlus;
-    private GuiButton blueMin;
+    private GuiButton blueMinus;
     private GuiButton bluePlus;
-    private GuiButton alphaMin;
+    private GuiButton alphaMinus;
     private GuiButton alphaPlus;
 
     private String on = ChatFormatting.GREEN + "On";
@@ -73,7 +73,7 @@ public class OverlayMainGui extends GuiScreen {
         String pattern = "#";
 
         String plus = ChatFormatting.GREEN + "+";
-        String min = ChatFormatting.RED + "-";
+        String minus = ChatFormatting.RED + "-";
 
         // Labels are set only here and in the toggle cases below, so a setting changed by other
         // code while this screen is open keeps its old label.
@@ -89,15 +89,15 @@ public class OverlayMainGui extends GuiScreen {
         this.field_146292_n.add(this.sliderBlue = new ModifiedGuiSlider(11, column1 + plusMinus, row4, sliderWidth, sliderHeight, "Blue: {value}", 0.0f, 1.0f, 0, 100, FancyBlockOverlay.instance.blue, pattern));
         this.field_146292_n.add(this.sliderAlpha = new ModifiedGuiSlider(14, column2 + plusMinus, row4, sliderWidth, sliderHeight, "Alpha: {value}", 0.0f, 1.0f, 0, 100, FancyBlockOverlay.instance.alpha, pattern));
 
-        this.field_146292_n.add(this.chromaSpeedMin = new GuiButton(3, column2, row2, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.chromaSpeedMinus = new GuiButton(3, column2, row2, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.chromaSpeedPlus = new GuiButton(4, plusColumn2, row2, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.redMin = new GuiButton(6, column1, row3, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.redMinus = new GuiButton(6, column1, row3, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.redPlus = new GuiButton(7, plusColumn1, row3, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.greenMin = new GuiButton(9, column2, row3, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.greenMinus = new GuiButton(9, column2, row3, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.greenPlus = new GuiButton(10, plusColumn2, row3, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.blueMin = new GuiButton(12, column1, row4, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.blueMinus = new GuiButton(12, column1, row4, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.bluePlus = new GuiButton(13, plusColumn1, row4, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.alphaMin = new GuiButton(15, column2, row4, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.alphaMinus = new GuiButton(15, column2, row4, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.alphaPlus = new GuiButton(16, plusColumn2, row4, plusMinus, plusMinus, plus));
     }
 
@@ -107,10 +107,10 @@ public class OverlayMainGui extends GuiScreen {
 
         // The int division happens before rounding, so an odd width drops the half: 427 gives 213.
         // Title y is height / 8, e.g. 30 at height 240.
-        int textWidth = Math.round(field_146294_l / 2);
-        int textHeight = Math.round(field_146295_m / 2 / 4f);
+        int titleX = Math.round(field_146294_l / 2);
+        int titleY = Math.round(field_146295_m / 2 / 4f);
 
-        this.func_73732_a(this.field_146289_q, ChatFormatting.GOLD + "" + ChatFormatting.BOLD + "Fancy Block Overlay", textWidth, textHeight, -1);
+        this.func_73732_a(this.field_146289_q, ChatFormatting.GOLD + "" + ChatFormatting.BOLD + "Fancy Block Overlay", titleX, titleY, -1);
         
         // NONE and DEFAULT both count as no custom overlay, and then every control but buttonMode
         // gets false. buttonMode is never changed here, so the mode can always be cycled.
@@ -128,15 +128,15 @@ public class OverlayMainGui extends GuiScreen {
 
         // A minus or plus button also turns off once the stored value equals the slider's min or
         // max. The stored value and the slider have to agree for this to track.
-        this.chromaSpeedMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.chromaSpeed != sliderChromaSpeed.getMinValue();
+        this.chromaSpeedMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.chromaSpeed != sliderChromaSpeed.getMinValue();
         this.chromaSpeedPlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.chromaSpeed != sliderChromaSpeed.getMaxValue();
-        this.redMin.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.red != sliderRed.getMinValue();
+        this.redMinus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.red != sliderRed.getMinValue();
         this.redPlus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.red != sliderRed.getMaxValue();
-        this.greenMin.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.green != sliderGreen.getMinValue();
+        this.greenMinus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.green != sliderGreen.getMinValue();
         this.greenPlus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.green != sliderGreen.getMaxValue();
-        this.blueMin.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.blue != sliderBlue.getMinValue();
+        this.blueMinus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.blue != sliderBlue.getMinValue();
         this.bluePlus.field_146124_l = isOverlayEnabled && !FancyBlockOverlay.instance.isChroma && FancyBlockOverlay.instance.blue != sliderBlue.getMaxValue();
-        this.alphaMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.alpha != sliderAlpha.getMinValue() && !FancyBlockOverlay.instance.isBlink;
+        this.alphaMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.alpha != sliderAlpha.getMinValue() && !FancyBlockOverlay.instance.isBlink;
         this.alphaPlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.alpha != sliderAlpha.getMaxValue() && !FancyBlockOverlay.instance.isBlink;
 
         // Buttons are drawn after the flags are set, so one call already shows the current state.

@@ -23,13 +23,13 @@ public class OverlayOptionsGui extends GuiScreen {
     private ModifiedGuiSlider sliderLineWidth;
     private ModifiedGuiSlider sliderDistance;
     private ModifiedGuiSlider sliderBoxSize;
-    private GuiButton blinkSpeedMin;
+    private GuiButton blinkSpeedMinus;
     private GuiButton blinkSpeedPlus;
-    private GuiButton lineWidthMin;
+    private GuiButton lineWidthMinus;
     private GuiButton lineWidthPlus;
-    private GuiButton distanceMin;
+    private GuiButton distanceMinus;
     private GuiButton distancePlus;
-    private GuiButton boxSizeMin;
+    private GuiButton boxSizeMinus;
     private GuiButton boxSizePlus;
 
     private String on = ChatFormatting.GREEN + "On";
@@ -65,7 +65,7 @@ public class OverlayOptionsGui extends GuiScreen {
         String pattern = "#";
 
         String plus = ChatFormatting.GREEN + "+";
-        String min = ChatFormatting.RED + "-";
+        String minus = ChatFormatting.RED + "-";
 
         // Toggle labels are built here and rebuilt only in the matching case below.
         this.field_146292_n.add(this.buttonRender = new GuiButton(0, mid, row1, buttonWidth, buttonHeight, "Render always: " + (FancyBlockOverlay.instance.renderAlways ? on : off)));
@@ -80,13 +80,13 @@ public class OverlayOptionsGui extends GuiScreen {
         this.field_146292_n.add(this.sliderDistance = new ModifiedGuiSlider(9, column1 + plusMinus, row4, sliderWidth, sliderHeight, "Highlight distance: {value}", 1, 100, 1, 100, FancyBlockOverlay.instance.highlightDistance, pattern));
         this.field_146292_n.add(this.sliderBoxSize = new ModifiedGuiSlider(12, column2 + plusMinus, row4, sliderWidth, sliderHeight, "Overlay size: {value}", 1, 25, 1, 100, FancyBlockOverlay.instance.extendedBoxSize, pattern));
 
-        this.field_146292_n.add(this.blinkSpeedMin = new GuiButton(4, column2, row3, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.blinkSpeedMinus = new GuiButton(4, column2, row3, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.blinkSpeedPlus = new GuiButton(5, plusColumn2, row3, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.lineWidthMin = new GuiButton(7, column1, row3, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.lineWidthMinus = new GuiButton(7, column1, row3, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.lineWidthPlus = new GuiButton(8, plusColumn1, row3, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.distanceMin = new GuiButton(10, column1, row4, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.distanceMinus = new GuiButton(10, column1, row4, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.distancePlus = new GuiButton(11, plusColumn1, row4, plusMinus, plusMinus, plus));
-        this.field_146292_n.add(this.boxSizeMin = new GuiButton(13, column2, row4, plusMinus, plusMinus, min));
+        this.field_146292_n.add(this.boxSizeMinus = new GuiButton(13, column2, row4, plusMinus, plusMinus, minus));
         this.field_146292_n.add(this.boxSizePlus = new GuiButton(14, plusColumn2, row4, plusMinus, plusMinus, plus));
     }
 
@@ -94,10 +94,10 @@ public class OverlayOptionsGui extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         this.func_146276_q_();
 
-        int textWidth = Math.round(field_146294_l / 2);
-        int textHeight = Math.round(field_146295_m / 2 / 4f);
+        int titleX = Math.round(field_146294_l / 2);
+        int titleY = Math.round(field_146295_m / 2 / 4f);
 
-        this.func_73732_a(this.field_146289_q, ChatFormatting.GOLD + "" + ChatFormatting.BOLD + "Fancy Block Overlay", textWidth, textHeight, -1);
+        this.func_73732_a(this.field_146289_q, ChatFormatting.GOLD + "" + ChatFormatting.BOLD + "Fancy Block Overlay", titleX, titleY, -1);
         
         // Same test as the main screen: NONE and DEFAULT set every control here to false,
         // buttonBack included.
@@ -118,13 +118,13 @@ public class OverlayOptionsGui extends GuiScreen {
 
         // Step buttons also turn off at the slider's min or max, compared against the stored
         // value.
-        this.blinkSpeedMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isBlink && FancyBlockOverlay.instance.blinkSpeed != sliderBlinkSpeed.getMinValue() && FancyBlockOverlay.instance.mode.equals(OverlayMode.FULL);
+        this.blinkSpeedMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isBlink && FancyBlockOverlay.instance.blinkSpeed != sliderBlinkSpeed.getMinValue() && FancyBlockOverlay.instance.mode.equals(OverlayMode.FULL);
         this.blinkSpeedPlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.isBlink && FancyBlockOverlay.instance.blinkSpeed != sliderBlinkSpeed.getMaxValue() && FancyBlockOverlay.instance.mode.equals(OverlayMode.FULL);
-        this.lineWidthMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.lineWidth != sliderLineWidth.getMinValue() && FancyBlockOverlay.instance.isOutline;
+        this.lineWidthMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.lineWidth != sliderLineWidth.getMinValue() && FancyBlockOverlay.instance.isOutline;
         this.lineWidthPlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.lineWidth != sliderLineWidth.getMaxValue() && FancyBlockOverlay.instance.isOutline;
-        this.distanceMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.highlightDistance != sliderDistance.getMinValue();
+        this.distanceMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.highlightDistance != sliderDistance.getMinValue();
         this.distancePlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.highlightDistance != sliderDistance.getMaxValue();
-        this.boxSizeMin.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.extendedBoxSize != sliderBoxSize.getMinValue();
+        this.boxSizeMinus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.extendedBoxSize != sliderBoxSize.getMinValue();
         this.boxSizePlus.field_146124_l = isOverlayEnabled && FancyBlockOverlay.instance.extendedBoxSize != sliderBoxSize.getMaxValue();
 
         for (GuiButton button : this.field_146292_n) {
