@@ -70,8 +70,7 @@ public class FancyBlockOverlayCommand implements IClientCommand {
 
     @Override
     public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) {
-        List<String> completions = new ArrayList<>();
-        return completions;
+        return new ArrayList<>();
     }
 
     @Override

@@ -38,8 +38,6 @@ public class OverlayMainGui extends GuiScreen {
     private String on = ChatFormatting.GREEN + "On";
     private String off = ChatFormatting.RED + "Off";
 
-    public OverlayMainGui() {}
-
     /**
      * Builds all controls. Each id passed to a constructor must match a case in func_146284_a.
      * Each slider's id is followed by its minus and plus ids: 2,3,4 then 5,6,7 and so on up to

@@ -35,8 +35,6 @@ public class OverlayOptionsGui extends GuiScreen {
     private String on = ChatFormatting.GREEN + "On";
     private String off = ChatFormatting.RED + "Off";
 
-    public OverlayOptionsGui() {}
-
     /**
      * Same layout and id scheme as OverlayMainGui. Ids 0 to 2 are the toggles and 15 the back
      * button. Slider ids 3, 6, 9 and 12 are each followed by their minus and plus ids.
